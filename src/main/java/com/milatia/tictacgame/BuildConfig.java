@@ -1,0 +1,5 @@
+package com.milatia.tictacgame;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
