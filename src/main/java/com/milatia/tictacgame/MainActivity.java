@@ -188,6 +188,7 @@ public class MainActivity extends Activity {
 			androidPlayer.setText(name2);
 			mPlayerOneCount.setText(Integer.toString(mPlayerOneCounter));
 			mPlayerTwoCount.setText(Integer.toString(mPlayerTwoCounter));
+			mIsPlayerOneTurn = mPlayerONEFirst;
 			if (mPlayerONEFirst) {
 				info.setText(name1 + " " + "Turn");
 				mPlayerONEFirst = false;
@@ -521,10 +522,10 @@ public class MainActivity extends Activity {
 
 					if (winner == 0) {
 						if (mIsPlayerOneTurn) {
-							info.setText(name1 + "" + "Turn");
+							info.setText(name2 + "" + "Turn");
 							mIsPlayerOneTurn = false;
 						} else {
-							info.setText(name2 + "" + "Turn");
+							info.setText(name1 + "" + "Turn");
 							mIsPlayerOneTurn = true;
 						}
 
