@@ -150,6 +150,7 @@ public class MainActivity extends Activity {
 		isBlink = false;
 		blinkText();
 		mIsSinglePlayer = isSingle;
+		info.setVisibility(View.VISIBLE);
 		System.out.println("misSInglePlayer" + mIsSinglePlayer);
 		mGame.clearBoard();
 		for (int i = 0; i < mBoardButtons.length; i++) {
@@ -291,6 +292,7 @@ public class MainActivity extends Activity {
 				// computer replies with '0' in the same tap.
 				if (mIsSinglePlayer) {
 					setMove('X', location);
+					info.setVisibility(View.VISIBLE);
 					// Result codes as handled here: 0 means play on, 1 a tie, 2 a win for name1
 					// ('X'), 3 a win for name2.
 					int winner = mGame.checkForWinner();
@@ -378,11 +380,12 @@ public class MainActivity extends Activity {
 						System.out.println("locationYou"+TicTacGame.a3);
 						
 						isBlink = true;
+						mGameOver = true;
 						blinkText();
 						// Two handlers run separately: one updates the score at 500 ms, the other
 						// opens the dialog at 1000 ms.
 						Handler handler1 = new Handler();
-						// The banner, score and mGameOver update 500 ms after the win. The dialog
+						// The banner and score update 500 ms after the win. The dialog
 						// follows at 1000 ms, so it opens after the score changes.
 						handler1.postDelayed(new Runnable() {
 							public void run() {
@@ -444,6 +447,7 @@ public class MainActivity extends Activity {
 					} else if (winner == 3) {
 
 						isBlink = true;
+						mGameOver = true;
 						blinkText();
 						if (sounds) {
 							mediaplayer = MediaPlayer.create(
@@ -722,7 +726,7 @@ public class MainActivity extends Activity {
 						if (isBlink) {
 							if (mBoardButtons[TicTacGame.a1].getVisibility() == View.VISIBLE
 									&& mBoardButtons[TicTacGame.a2].getVisibility() == View.VISIBLE
-									&& mBoardButtons[TicTacGame.a2].getVisibility() == View.VISIBLE) {
+									&& mBoardButtons[TicTacGame.a3].getVisibility() == View.VISIBLE) {
 								mBoardButtons[TicTacGame.a1].setVisibility(View.INVISIBLE);
 								mBoardButtons[TicTacGame.a2].setVisibility(View.INVISIBLE);
 								mBoardButtons[TicTacGame.a3].setVisibility(View.INVISIBLE);

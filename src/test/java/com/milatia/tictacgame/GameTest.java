@@ -150,9 +150,14 @@ public class GameTest {
 		startGame(R.id.one_player, "Ann", null);
 		tap(4, 2, 3, 1, 8);
 		assertEquals("Tie", text(R.id.info1));
+		assertEquals(View.VISIBLE, game.findViewById(R.id.info1).getVisibility());
 		assertEquals(R.raw.maybe_nexttime, sound());
 		answer("Tie", DialogInterface.BUTTON_POSITIVE);
 		assertEquals(8, enabledCells());
+		// A move that ends nothing hides the turn line; a new round from the menu shows it again.
+		tap(4);
+		shadowOf(game).clickMenuItem(R.id.new_game);
+		assertEquals(View.VISIBLE, game.findViewById(R.id.info1).getVisibility());
 	}
 
 	@Test
