@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 	private int mPlayerOneCounter = 0;
 	private int mPlayerTwoCounter = 0;
 	private TicTacGame mGame;
-	private boolean mPlayerONEFirst = true;
+	private boolean mPlayerOneFirst = true;
 	private boolean mIsSinglePlayer = false;
 	private boolean mIsPlayerOneTurn = true;
 	private boolean mGameOver = false;
@@ -66,9 +66,9 @@ public class MainActivity extends Activity {
 		CalligraphyConfig.initDefault("font/Lato-Italic.ttf", R.attr.fontPath);
 		setContentView(R.layout.game);
 		// true selects single-player. A missing extra gives two-player.
-		boolean mGameType = getIntent().getBooleanExtra("gameType", false);
-		System.out.println(mGameType);
-		System.out.println(mGameType);
+		boolean isSingle = getIntent().getBooleanExtra("gameType", false);
+		System.out.println(isSingle);
+		System.out.println(isSingle);
 		// The array length comes from the board size, but exactly nine ids are assigned below. The
 		// size must be at least 9, and the id order must match the board's location numbering.
 		mBoardButtons = new Button[TicTacGame.getBOARD_SIZE()];
@@ -134,7 +134,7 @@ public class MainActivity extends Activity {
 		mPlayerTwoCount.setText(Integer.toString(mPlayerTwoCounter));
 
 		mGame = new TicTacGame();
-		startNewGame(mGameType);
+		startNewGame(isSingle);
 	}
 
 	@Override
@@ -165,12 +165,12 @@ public class MainActivity extends Activity {
 
 		if (mIsSinglePlayer) {
 			System.out.println(" game mode oneplayer ");
-			// mPlayerONEFirst flips on every call, so the opening move alternates between rounds.
+			// mPlayerOneFirst flips on every call, so the opening move alternates between rounds.
 			// Example: round 1 the human opens, round 2 the computer places '0' first.
-			if (mPlayerONEFirst) {
+			if (mPlayerOneFirst) {
 				System.out.println("humanturn");
 				info.setText("YourTurn");
-				mPlayerONEFirst = false;
+				mPlayerOneFirst = false;
 			} else {
 				System.out.println("computerturn");
 				info.setText("computerTurn");
@@ -181,7 +181,7 @@ public class MainActivity extends Activity {
 
 				setMove('0', move);
 
-				mPlayerONEFirst = true;
+				mPlayerOneFirst = true;
 			}
 		} else {
 			System.out.println(" game mode two player ");
@@ -189,13 +189,13 @@ public class MainActivity extends Activity {
 			androidPlayer.setText(name2);
 			mPlayerOneCount.setText(Integer.toString(mPlayerOneCounter));
 			mPlayerTwoCount.setText(Integer.toString(mPlayerTwoCounter));
-			mIsPlayerOneTurn = mPlayerONEFirst;
-			if (mPlayerONEFirst) {
+			mIsPlayerOneTurn = mPlayerOneFirst;
+			if (mPlayerOneFirst) {
 				info.setText(name1 + " " + "Turn");
-				mPlayerONEFirst = false;
+				mPlayerOneFirst = false;
 			} else {
 				info.setText(name2 + " " + "Turn");
-				mPlayerONEFirst = true;
+				mPlayerOneFirst = true;
 			}
 		}
 		mGameOver = false;
@@ -271,8 +271,8 @@ public class MainActivity extends Activity {
 		}
 	}
 
-	public static void soundStuff(boolean w) {
-		sounds = w;
+	public static void soundStuff(boolean enabled) {
+		sounds = enabled;
 	}
 
 	private class ButtonClickListener implements View.OnClickListener {
