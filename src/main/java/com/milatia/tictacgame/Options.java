@@ -15,7 +15,7 @@ import android.widget.Button;
  * Select compares ignoring case.
  */
 public class Options extends Activity implements View.OnClickListener {
-	Button onplayer, twoplayer, options;
+	Button onePlayer, twoPlayer, options;
 	AlertDialog.Builder alertDialogBuilder;
 	Context context = this;
 		
@@ -23,12 +23,12 @@ public class Options extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.options);
 		
-		onplayer = (Button) findViewById(R.id.one_player);
-		twoplayer = (Button) findViewById(R.id.two_player);
+		onePlayer = (Button) findViewById(R.id.one_player);
+		twoPlayer = (Button) findViewById(R.id.two_player);
 		options=(Button) findViewById(R.id.optins);
 		
-		onplayer.setOnClickListener(this);
-		twoplayer.setOnClickListener(this);
+		onePlayer.setOnClickListener(this);
+		twoPlayer.setOnClickListener(this);
 		options.setOnClickListener(this);
 			
 	}

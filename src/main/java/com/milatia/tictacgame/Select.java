@@ -31,7 +31,7 @@ public class Select extends Activity {
 	EditText playerOne, playerTwo;
 	String  playerMod;
 
-	public ArrayList<SpinnerModel> CustomListViewValuesArr = new ArrayList<SpinnerModel>();
+	public ArrayList<SpinnerModel> customListOne = new ArrayList<SpinnerModel>();
 	public ArrayList<SpinnerModel> customListTwo = new ArrayList<SpinnerModel>();
 	Select activity = null;
 
@@ -51,7 +51,7 @@ public class Select extends Activity {
 
 		activity = this;
 
-		Spinner SpinnerExample = (Spinner) findViewById(R.id.selectspinner);
+		Spinner spinner1 = (Spinner) findViewById(R.id.selectspinner);
 		setListData();
 
 	    spinner2 = (Spinner) findViewById(R.id.selectspinner2);
@@ -59,11 +59,11 @@ public class Select extends Activity {
 		setListData1() ;
 			Resources res = getResources();
 		
-		Log.d("Custom List", "pass" + CustomListViewValuesArr);
+		Log.d("Custom List", "pass" + customListOne);
 
 		adapter = new CustomAdapter(activity, R.layout.spinner_rows,
-				CustomListViewValuesArr, res);
-		SpinnerExample.setAdapter(adapter);
+				customListOne, res);
+		spinner1.setAdapter(adapter);
 		Log.d("Custom List", "pass" + customListTwo);
 
 		adapter1 = new CustomAdapter(activity, R.layout.spinner_rows,
@@ -74,7 +74,7 @@ public class Select extends Activity {
 			// The chosen drawable is stored in a static field of MainActivity, not passed in the
 			// intent. Spinner also reports its initial selection, so the field is set before the
 			// user touches anything.
-			SpinnerExample.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+			spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 	            @SuppressLint("NewApi")
 				public void onItemSelected(AdapterView<?> parentView, View v, int position, long id)
 	            {
@@ -92,7 +92,7 @@ public class Select extends Activity {
 		{
 			spinner2.setAdapter(adapter1);
 			
-			SpinnerExample.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+			spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 	            @SuppressLint("NewApi")
 				public void onItemSelected(AdapterView<?> parentView, View v, int position, long id)
 	            {
@@ -200,15 +200,15 @@ private void setListData1() {
 		// underscore.
 		for (int i = 0; i < 6; i++) {
 
-			final SpinnerModel sched = new SpinnerModel();
+			final SpinnerModel model = new SpinnerModel();
 
 		
-			sched.setImage("image_" + i);
+			model.setImage("image_" + i);
 			
 			Log.d("Image","pass"+i);
 
 			// Add that java object to the list
-			customListTwo.add(sched);
+			customListTwo.add(model);
 		}
 	}
 
@@ -218,14 +218,14 @@ private void setListData1() {
 				// Six entries named "image0" to "image5", shown in the first spinner.
 				for (int i = 0; i < 6; i++) {
 
-					final SpinnerModel sched = new SpinnerModel();
+					final SpinnerModel model = new SpinnerModel();
 
 					/******* Firstly take data in Model Object ******/
-					sched.setImage("image" + i);
+					model.setImage("image" + i);
 					Log.d("Image player1","pass"+i);
 
 					// Add that java object to the list
-					CustomListViewValuesArr.add(sched);
+					customListOne.add(model);
 				}
 
 	
