@@ -37,7 +37,7 @@ public class CustomAdapter extends ArrayAdapter<SpinnerModel> {
 
 	private View getCustomView(int position, ViewGroup parent) {
 		View row = LayoutInflater.from(activity).inflate(resource, parent, false);
-		ImageView image = (ImageView) row.findViewById(R.id.spinner1_image);
+		ImageView image = row.findViewById(R.id.spinner1_image);
 		image.setImageResource(res.getIdentifier(getItem(position).getImage(), "drawable",
 				activity.getPackageName()));
 		return row;

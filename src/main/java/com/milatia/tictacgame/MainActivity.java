@@ -72,23 +72,23 @@ public class MainActivity extends Activity {
 		// The array length comes from the board size, but exactly nine ids are assigned below. The
 		// size must be at least 9, and the id order must match the board's location numbering.
 		mBoardButtons = new Button[TicTacGame.getBOARD_SIZE()];
-		mBoardButtons[0] = (Button) findViewById(R.id.one);
-		mBoardButtons[1] = (Button) findViewById(R.id.two);
-		mBoardButtons[2] = (Button) findViewById(R.id.three);
-		mBoardButtons[3] = (Button) findViewById(R.id.four);
-		mBoardButtons[4] = (Button) findViewById(R.id.five);
-		mBoardButtons[5] = (Button) findViewById(R.id.six);
-		mBoardButtons[6] = (Button) findViewById(R.id.seven);
-		mBoardButtons[7] = (Button) findViewById(R.id.eight);
-		mBoardButtons[8] = (Button) findViewById(R.id.nine);
-		info = (TextView) findViewById(R.id.info1);
-		mPlayerOneCount = (TextView) findViewById(R.id.human_count);
-		mPlayerTwoCount = (TextView) findViewById(R.id.android_count);
-		human = (TextView) findViewById(R.id.human_player);
-		androidPlayer = (TextView) findViewById(R.id.android_player);
-		goToMenu = (Button) findViewById(R.id.goto_menu);
+		mBoardButtons[0] = findViewById(R.id.one);
+		mBoardButtons[1] = findViewById(R.id.two);
+		mBoardButtons[2] = findViewById(R.id.three);
+		mBoardButtons[3] = findViewById(R.id.four);
+		mBoardButtons[4] = findViewById(R.id.five);
+		mBoardButtons[5] = findViewById(R.id.six);
+		mBoardButtons[6] = findViewById(R.id.seven);
+		mBoardButtons[7] = findViewById(R.id.eight);
+		mBoardButtons[8] = findViewById(R.id.nine);
+		info = findViewById(R.id.info1);
+		mPlayerOneCount = findViewById(R.id.human_count);
+		mPlayerTwoCount = findViewById(R.id.android_count);
+		human = findViewById(R.id.human_player);
+		androidPlayer = findViewById(R.id.android_player);
+		goToMenu = findViewById(R.id.goto_menu);
 
-		TextView textBack = (TextView) findViewById(R.id.textBack);
+		TextView textBack = findViewById(R.id.textBack);
 		// This link opens Options but keeps this game on the back stack, unlike goToMenu, which
 		// finishes it.
 		textBack.setOnClickListener(new View.OnClickListener() {
@@ -285,9 +285,6 @@ public class MainActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			if (!mGameOver) {
-				if (mBoardButtons[location].isEnabled()) {
-
-				}
 				// In single-player the human always plays 'X'. If that move ends nothing, the
 				// computer replies with '0' in the same tap.
 				if (mIsSinglePlayer) {

@@ -23,9 +23,9 @@ public class Options extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.options);
 		
-		onePlayer = (Button) findViewById(R.id.one_player);
-		twoPlayer = (Button) findViewById(R.id.two_player);
-		options=(Button) findViewById(R.id.optins);
+		onePlayer = findViewById(R.id.one_player);
+		twoPlayer = findViewById(R.id.two_player);
+		options=findViewById(R.id.optins);
 		
 		onePlayer.setOnClickListener(this);
 		twoPlayer.setOnClickListener(this);

@@ -51,10 +51,10 @@ public class Select extends Activity {
 
 		activity = this;
 
-		Spinner spinner1 = (Spinner) findViewById(R.id.selectspinner);
+		Spinner spinner1 = findViewById(R.id.selectspinner);
 		setListData();
 
-	    spinner2 = (Spinner) findViewById(R.id.selectspinner2);
+	    spinner2 = findViewById(R.id.selectspinner2);
 	    System.out.println("spiiner2check" + spinner2);
 		setListData1() ;
 			Resources res = getResources();
@@ -132,15 +132,15 @@ public class Select extends Activity {
 			
 		}
 
-		imageComputer = (ImageView) findViewById(R.id.imagecomputer);
-		gameMode = (TextView) findViewById(R.id.game_title);
-		playerOne = (EditText) findViewById(R.id.editPlayer1);
-		playerTwo = (EditText) findViewById(R.id.editPlayer2);
+		imageComputer = findViewById(R.id.imagecomputer);
+		gameMode = findViewById(R.id.game_title);
+		playerOne = findViewById(R.id.editPlayer1);
+		playerTwo = findViewById(R.id.editPlayer2);
 
 		System.out.println(playerMod);
 
-		start = (Button) findViewById(R.id.start);
-		back = (Button) findViewById(R.id.selectback);
+		start = findViewById(R.id.start);
+		back = findViewById(R.id.selectback);
 		if(!playerMod.equalsIgnoreCase("OnePlayer")){
 			spinner2.setAdapter(adapter1);
 		}
