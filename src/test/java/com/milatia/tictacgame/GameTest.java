@@ -64,7 +64,7 @@ public class GameTest {
 	}
 
 	private Button cell(int i) {
-		return (Button) game.findViewById(CELLS[i]);
+		return game.findViewById(CELLS[i]);
 	}
 
 	private void tap(int... cells) {

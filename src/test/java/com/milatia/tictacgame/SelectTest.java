@@ -45,7 +45,7 @@ public class SelectTest {
 	public void setsUpAGameAgainstTheComputer() throws Exception {
 		Select select = openSelect(R.id.one_player);
 		assertEquals("OnePlayer", ((TextView) select.findViewById(R.id.game_title)).getText().toString());
-		EditText two = (EditText) select.findViewById(R.id.editPlayer2);
+		EditText two = select.findViewById(R.id.editPlayer2);
 		assertEquals("Mobile", two.getText().toString());
 		assertFalse(two.isEnabled());
 
